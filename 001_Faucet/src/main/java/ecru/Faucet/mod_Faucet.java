@@ -72,7 +72,7 @@ public class mod_Faucet {
 			.func_149711_c(0.0F)
 			.func_149663_c("blockWater");
         
-		GameRegistry.registerBlock(blockFaucet, ItemFaucet.class, "blockFaucet");
+		GameRegistry.registerBlock(blockFaucet, ItemWater.class, "blockFaucet");
 		GameRegistry.registerBlock(blockWater, "blockWater");
 		
 		// The two recipes give meta 0 and meta 4, the same variants func_149692_a keeps and the
