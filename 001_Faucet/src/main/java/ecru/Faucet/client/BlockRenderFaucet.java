@@ -267,7 +267,7 @@ public class BlockRenderFaucet implements ISimpleBlockRenderingHandler
 
 	public boolean shouldRender3DInInventory(int modelID)
 	{
-		return false;
+		return true;
 	}
 	
 	// Sets the block bounds rotated around the vertical axis according to the facing in meta
