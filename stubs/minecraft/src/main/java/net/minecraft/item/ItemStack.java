@@ -1,12 +1,20 @@
 // Stand-in for Minecraft 1.7.10 / Forge, written from the mods' calls.
 package net.minecraft.item;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import net.minecraft.block.Block;
+import net.minecraft.nbt.NBTTagCompound;
 
 public class ItemStack {
 	public int field_77994_a;
 	private final Item item;
 	private final int damage;
+	public NBTTagCompound field_77990_d;
+	/** The enchantments, id to level. */
+	public Map<Integer, Integer> enchantments = new LinkedHashMap<Integer, Integer>();
+	private String name;
 
 	public ItemStack(Block block, int size, int damage) {
 		this(Item.func_150898_a(block), size, damage);
@@ -31,6 +39,20 @@ public class ItemStack {
 	}
 
 	public ItemStack func_77946_l() {
-		return new ItemStack(item, field_77994_a, damage);
+		ItemStack copy = new ItemStack(item, field_77994_a, damage);
+		copy.field_77990_d = field_77990_d == null ? null : field_77990_d.func_74737_b();
+		copy.enchantments.putAll(enchantments);
+		copy.name = name;
+		return copy;
+	}
+
+	public ItemStack func_151001_c(String name) {
+		this.name = name;
+		return this;
+	}
+
+	/** The name set by func_151001_c. */
+	public String func_82833_r() {
+		return name;
 	}
 }
