@@ -48,10 +48,10 @@ public class FaucetWorldTest {
 		return s.toString();
 	}
 
-	private void placeFaucet(int meta, Block bottom) {
+	private void placeFaucet() {
 		world.func_147465_d(1, 5, 0, stone, 0, 3);
-		world.func_147465_d(0, 0, 0, bottom, 0, 3);
-		world.func_147465_d(0, 5, 0, faucet, meta, 3);
+		world.func_147465_d(0, 0, 0, stone, 0, 3);
+		world.func_147465_d(0, 5, 0, faucet, 1, 3);
 	}
 
 	private void click() {
@@ -97,7 +97,7 @@ public class FaucetWorldTest {
 
 	@Test
 	public void rightClickFillsTheColumnAndEmptiesItAgain() {
-		placeFaucet(1, stone);
+		placeFaucet();
 		click();
 		assertEquals(9, world.func_72805_g(0, 5, 0));
 		assertEquals("Fwwwf#", column());
@@ -118,7 +118,7 @@ public class FaucetWorldTest {
 
 	@Test
 	public void redstonePlacedBesideOrAboveTogglesAfterOneTick() {
-		placeFaucet(1, stone);
+		placeFaucet();
 		int[][] powers = { { -1, 5, 0 }, { 0, 6, 0 } };
 		for (int[] p : powers) {
 			world.func_147465_d(p[0], p[1], p[2], Blocks.field_150451_bX, 0, 3);
@@ -140,7 +140,7 @@ public class FaucetWorldTest {
 
 	@Test
 	public void cauldronIsRefilledEveryFiftyTicksWhileTheFaucetRuns() {
-		placeFaucet(1, stone);
+		placeFaucet();
 		world.func_147465_d(0, 2, 0, Blocks.field_150383_bp, 0, 3);
 		click();
 		assertEquals("Fwwc", column().substring(0, 4));
@@ -160,7 +160,7 @@ public class FaucetWorldTest {
 
 	@Test
 	public void columnWithoutSupplyDisappears() {
-		placeFaucet(1, stone);
+		placeFaucet();
 		click();
 		world.func_147465_d(0, 5, 0, Blocks.field_150350_a, 0, 3);
 		assertEquals("....f#", column());

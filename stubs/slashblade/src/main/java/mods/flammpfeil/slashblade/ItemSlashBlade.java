@@ -35,10 +35,11 @@ public class ItemSlashBlade extends Item {
 
 		/** Adds the amount, unless the sum would fall below zero and force is false: then nothing changes and false is returned. */
 		public boolean tryAdd(NBTTagCompound tag, int amount, boolean force) {
-			if (get(tag) + amount < 0 && !force) {
+			int sum = get(tag) + amount;
+			if (sum < 0 && !force) {
 				return false;
 			}
-			set(tag, get(tag) + amount);
+			set(tag, sum);
 			return true;
 		}
 	}

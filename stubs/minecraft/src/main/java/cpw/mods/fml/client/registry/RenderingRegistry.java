@@ -26,8 +26,9 @@ public class RenderingRegistry {
 	/** The host's part: draws the world's block at x, y, z, through the handler registered for its render type if there is one. */
 	public static boolean drawBlock(RenderBlocks renderer, IBlockAccess world, int x, int y, int z) {
 		Block block = world.func_147439_a(x, y, z);
-		ISimpleBlockRenderingHandler handler = handlers.get(block.func_149645_b());
-		return handler == null ? renderer.func_147784_q(block, x, y, z) : handler.renderWorldBlock(world, x, y, z, block, block.func_149645_b(), renderer);
+		int id = block.func_149645_b();
+		ISimpleBlockRenderingHandler handler = handlers.get(id);
+		return handler == null ? renderer.func_147784_q(block, x, y, z) : handler.renderWorldBlock(world, x, y, z, block, id, renderer);
 	}
 
 	/** The host's part: draws a block's item, in 3D when its handler asks for it, else as the item's flat icon. */
