@@ -74,7 +74,7 @@ public class BlockFaucet extends Block {
 	public BlockFaucet() {
 		super(Material.field_151575_d);
 		
-		this.func_149675_a(true);
+		this.func_149675_a(false);
 	}
 
 	@Override
@@ -195,9 +195,9 @@ public class BlockFaucet extends Block {
 	
 	@Override
 	public void func_149674_a(World world, int x, int y, int z, Random rand) {
-		// Each call while func_72864_z holds toggles value 8 again; func_149695_a schedules this
-		// tick.
-		if(!world.field_72995_K && world.func_72864_z( x, y, z)) {
+		// Each call while func_72864_z holds here or above toggles value 8 again; func_149695_a
+		// schedules this tick.
+		if(!world.field_72995_K && (world.func_72864_z( x, y, z) || world.func_72864_z( x, y + 1, z))) {
 			FaucetOnOff(world, x, y, z);
 		} else {
 

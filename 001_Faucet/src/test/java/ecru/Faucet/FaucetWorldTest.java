@@ -136,6 +136,15 @@ public class FaucetWorldTest {
 			world.func_147465_d(0, 1, 0, Blocks.field_150350_a, 0, 3);
 			world.func_147465_d(p[0], p[1], p[2], Blocks.field_150350_a, 0, 3);
 		}
+		// Power that reaches only the cell above; the host tells the faucet of it as a wire's update does.
+		world.func_147465_d(0, 7, 0, Blocks.field_150451_bX, 0, 3);
+		faucet.func_149695_a(world, 0, 5, 0, Blocks.field_150451_bX);
+		world.func_72835_b();
+		assertEquals(9, world.func_72805_g(0, 5, 0));
+		for (int i = 0; i < 20000; i++) {
+			world.func_72835_b();
+			assertEquals("random ticks leave a powered faucet as it is", 9, world.func_72805_g(0, 5, 0));
+		}
 	}
 
 	@Test

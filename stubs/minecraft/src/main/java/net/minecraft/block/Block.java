@@ -18,12 +18,15 @@ import net.minecraft.world.World;
 public class Block {
 	/** The bounds inside the cell: min x, y, z, then max x, y, z. */
 	public double field_149759_B, field_149760_C, field_149754_D, field_149755_E, field_149756_F, field_149757_G;
+	/** Set by func_149675_a: the world also ticks this block at random. */
+	public boolean field_149789_z;
 
 	public Block(Material material) {
 		func_149676_a(0, 0, 0, 1, 1, 1);
 	}
 
 	public Block func_149675_a(boolean tickRandomly) {
+		field_149789_z = tickRandomly;
 		return this;
 	}
 

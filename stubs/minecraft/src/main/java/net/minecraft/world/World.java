@@ -79,7 +79,10 @@ public class World implements IBlockAccess {
 		}
 	}
 
-	/** Advances the world's time by one tick and runs the block updates due by then, if the cell still holds that block. */
+	/**
+	 * Advances the world's time by one tick and runs the block updates due by then, if the cell still holds that block;
+	 * then ticks each cell whose block ticks at random with the game's odds, 3 in 4096.
+	 */
 	public void func_72835_b() {
 		time++;
 		for (List<Object> key : new ArrayList<List<Object>>(ticks.keySet())) {
@@ -90,6 +93,12 @@ public class World implements IBlockAccess {
 				if (func_147439_a(x, y, z) == key.get(3)) {
 					((Block) key.get(3)).func_149674_a(this, x, y, z, field_73012_v);
 				}
+			}
+		}
+		for (Map.Entry<List<Integer>, Block> cell : new ArrayList<Map.Entry<List<Integer>, Block>>(blocks.entrySet())) {
+			List<Integer> at = cell.getKey();
+			if (cell.getValue().field_149789_z && field_73012_v.nextInt(4096) < 3 && func_147439_a(at.get(0), at.get(1), at.get(2)) == cell.getValue()) {
+				cell.getValue().func_149674_a(this, at.get(0), at.get(1), at.get(2), field_73012_v);
 			}
 		}
 	}
