@@ -35,10 +35,9 @@ public class mod_Faucet {
 	public static int texId = 225;
 	public static int texId2 = 114;
 	/**
-	 * Stays true only if reading the config fails; otherwise preInit replaces it with the config
-	 * value, whose default is false.
+	 * preInit replaces it with the config value; false, the config's default, if reading fails.
 	 */
-	public static boolean waterOriginDelete = true;
+	public static boolean waterOriginDelete = false;
 
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
