@@ -118,7 +118,8 @@ public class AnvilEnchant {
 
             EnchantmentHelper.func_82782_a(srcEnchantMap,output);
 
-            output.func_151001_c(event.name);
+            if(event.name != null && !event.name.trim().isEmpty())
+                output.func_151001_c(event.name);
 
             event.output = output;
             // The cost is fixed at one material item and 30 levels, whatever the resulting level.

@@ -50,7 +50,11 @@ public class AnvilEnchantTest {
 	}
 
 	private static AnvilUpdateEvent anvil(ItemStack left, ItemStack right) {
-		AnvilUpdateEvent event = new AnvilUpdateEvent(left, right, "Named", 0);
+		return anvil(left, right, "Named");
+	}
+
+	private static AnvilUpdateEvent anvil(ItemStack left, ItemStack right, String name) {
+		AnvilUpdateEvent event = new AnvilUpdateEvent(left, right, name, 0);
 		MinecraftForge.EVENT_BUS.post(event);
 		return event;
 	}
@@ -74,6 +78,11 @@ public class AnvilEnchantTest {
 		assertNull(blade.func_82833_r());
 		assertEquals(1000, ItemSlashBlade.ProudSoul.get(blade.field_77990_d));
 		assertEquals(0, ItemSlashBlade.RepairCount.get(blade.field_77990_d));
+
+		blade.func_151001_c("Old");
+		for (String blank : new String[] { null, " " }) {
+			assertEquals("a blank name field keeps the blade's name", "Old", anvil(blade, stack(BOOK, 0, 20, 2), blank).output.func_82833_r());
+		}
 	}
 
 	@Test

@@ -46,7 +46,11 @@ public class ItemStack {
 		return copy;
 	}
 
+	/** Throws for a null name, as the game's name tag does. */
 	public ItemStack func_151001_c(String name) {
+		if (name == null) {
+			throw new IllegalArgumentException("Empty string not allowed");
+		}
 		this.name = name;
 		return this;
 	}
