@@ -95,10 +95,10 @@ public class World implements IBlockAccess {
 				}
 			}
 		}
-		for (Map.Entry<List<Integer>, Block> cell : new ArrayList<Map.Entry<List<Integer>, Block>>(blocks.entrySet())) {
-			List<Integer> at = cell.getKey();
-			if (cell.getValue().field_149789_z && field_73012_v.nextInt(4096) < 3 && func_147439_a(at.get(0), at.get(1), at.get(2)) == cell.getValue()) {
-				cell.getValue().func_149674_a(this, at.get(0), at.get(1), at.get(2), field_73012_v);
+		for (List<Integer> at : new ArrayList<List<Integer>>(blocks.keySet())) {
+			Block block = blocks.get(at);
+			if (block.field_149789_z && field_73012_v.nextInt(4096) < 3) {
+				block.func_149674_a(this, at.get(0), at.get(1), at.get(2), field_73012_v);
 			}
 		}
 	}
