@@ -202,11 +202,11 @@ public class BlockFaucet extends Block {
 		} else {
 
 			if (!world.field_72995_K) {
-				Block sridgeId = world.func_147439_a(x, y - 1, z);
+				Block blockID_Down = world.func_147439_a(x, y - 1, z);
 				
 				// Re-running func_149695_a over field_150383_bp refreshes the stream; it pairs
 				// with the 50-tick delay set in makeStream.
-				if(sridgeId == Blocks.field_150383_bp) { 
+				if(blockID_Down == Blocks.field_150383_bp) { 
 					// 居られる場所
 					this.func_149695_a(world, x, y, z, Blocks.field_150383_bp);
 				}

@@ -85,9 +85,9 @@ public class BlockWater extends Block {
 	public void func_149674_a(World world, int x, int y, int z, Random rand) {
 
 		if (!world.field_72995_K) {
-			Block sridgeId = world.func_147439_a(x, y - 1, z);
+			Block blockID_Down = world.func_147439_a(x, y - 1, z);
 			
-			if(sridgeId == Blocks.field_150383_bp) { 
+			if(blockID_Down == Blocks.field_150383_bp) { 
 				// 居られる場所
 				this.func_149695_a(world, x, y, z, Blocks.field_150383_bp);
 			}
@@ -113,20 +113,20 @@ public class BlockWater extends Block {
 		// A cell survives only while fed from above by blockWater or a faucet with value 8 set;
 		// otherwise it becomes field_150350_a and, with waterOriginDelete, also removes a
 		// field_150355_j source (meta 0) below.
-		Block deriveId = world.func_147439_a(x, y + 1, z);
-		Block sridgeId = world.func_147439_a(x, y - 1, z);
+		Block blockID_Top = world.func_147439_a(x, y + 1, z);
+		Block blockID_Down = world.func_147439_a(x, y - 1, z);
 		
-		int deriveMeta = world.func_72805_g(x, y + 1, z);
-		int sridgeMeta = world.func_72805_g(x, y - 1, z);
+		int meta_Top = world.func_72805_g(x, y + 1, z);
+		int meta_Down = world.func_72805_g(x, y - 1, z);
 		
-		if(deriveId != mod_Faucet.blockWater) {
-			if((deriveId != mod_Faucet.blockFaucet)
-				|| ((deriveMeta & 8) != 8)) {
+		if(blockID_Top != mod_Faucet.blockWater) {
+			if((blockID_Top != mod_Faucet.blockFaucet)
+				|| ((meta_Top & 8) != 8)) {
 				// 上からの供給が途絶えた時
 				// 自分自身をエアー処理
 				world.func_147465_d(x, y, z, Blocks.field_150350_a, 0, 3);
-				if (sridgeId == Blocks.field_150355_j) {
-					if(sridgeMeta == 0 && mod_Faucet.waterOriginDelete) {
+				if (blockID_Down == Blocks.field_150355_j) {
+					if(meta_Down == 0 && mod_Faucet.waterOriginDelete) {
 						world.func_147465_d(x, y - 1, z, Blocks.field_150350_a, 0, 3);
 					}
 				}
@@ -136,26 +136,26 @@ public class BlockWater extends Block {
 
 		// field_150383_bp below gets meta 3 and this cell is ticked again after 50, which
 		// re-enters here through func_149674_a.
-		if(sridgeId == Blocks.field_150383_bp) {
+		if(blockID_Down == Blocks.field_150383_bp) {
 			// 居られる場所
 			world.func_147465_d(x, y - 1, z, Blocks.field_150383_bp, 3, 3);
 			world.func_147464_a(
 				x, y , z,
 				mod_Faucet.blockWater,
 				50);
-		} else if(sridgeId == Blocks.field_150350_a) {
+		} else if(blockID_Down == Blocks.field_150350_a) {
 			// The column grows one cell per call by recursing on the new cell below, so depth
 			// equals the field_150350_a run beneath.
 			world.func_147465_d(x, y - 1, z, mod_Faucet.blockWater, 0, 3);
 			func_149695_a(
 					world, x, y - 1, z,
 					mod_Faucet.blockWater);
-		} else if(	(sridgeId == mod_Faucet.blockWater)
-				||	(sridgeId == Blocks.field_150355_j)
-				||	(sridgeId == Blocks.field_150358_i)) {
+		} else if(	(blockID_Down == mod_Faucet.blockWater)
+				||	(blockID_Down == Blocks.field_150355_j)
+				||	(blockID_Down == Blocks.field_150358_i)) {
 			// field_150355_j or field_150358_i below is reset to field_150358_i meta 0, which also
 			// replaces a field_150355_j source; blockWater below is left as is.
-			if ((sridgeId == Blocks.field_150355_j) || (sridgeId == Blocks.field_150358_i) ) {
+			if ((blockID_Down == Blocks.field_150355_j) || (blockID_Down == Blocks.field_150358_i) ) {
 				world.func_147465_d(
 						x, y - 1, z,
 						Blocks.field_150358_i, 0, 3);
