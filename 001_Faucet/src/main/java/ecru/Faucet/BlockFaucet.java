@@ -240,7 +240,6 @@ public class BlockFaucet extends Block {
 	@Override
 	public AxisAlignedBB func_149668_a(World world, int x, int y, int z)
 	{
-		int meta = world.func_72805_g(x, y, z);
 		// Bounds are set from the current meta before super builds the collision box from them.
 		this.func_149719_a(world, x, y, z);
 		return super.func_149668_a(world, x, y, z);
@@ -267,10 +266,8 @@ public class BlockFaucet extends Block {
 		}
 		
 		int meta = world.func_72805_g( x, y, z);
-		Block blockID_This = world.func_147439_a( x, y, z);
 		boolean isLive = (meta & 8) == 8;
 		
-		Block blockID_Top = world.func_147439_a( x, y + 1, z);
 		Block blockID_Down = world.func_147439_a( x, y - 1, z);
 		
 		int meta_Down = world.func_72805_g( x, y - 1, z);

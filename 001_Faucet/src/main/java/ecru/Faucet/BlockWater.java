@@ -97,7 +97,6 @@ public class BlockWater extends Block {
 	@Override
 	public void func_149719_a(IBlockAccess blockAccess, int x, int y, int z)
 	{
-		final float q05 = 0.015625F;
 		func_149676_a(0.0F, 0, 0, 0.0F, 0, 0);
 	}
 
