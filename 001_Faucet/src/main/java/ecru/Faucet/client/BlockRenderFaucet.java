@@ -204,23 +204,23 @@ public class BlockRenderFaucet implements ISimpleBlockRenderingHandler
 	 */
 	public void renderInventoryBlock(Block block, int metadata, int modelID, RenderBlocks renderblocks)
 	{
-		renderblocks.func_147782_a(P14, P32 - P10, P14, P18, 0.40625F, P18);
+		renderblocks.func_147782_a(P14, P32 - P10, P14, P18, P13, P18);
 		renderInv_draw(renderblocks, block, metadata);
-        renderblocks.func_147782_a(P14, P32 - P10, 0.0F, P18, P32 - P14, P14);
+        renderblocks.func_147782_a(P14, P32 - P10, P00, P18, P32 - P14, P14);
 		renderInv_draw(renderblocks, block, metadata);
         
-        renderblocks.func_147782_a(0.40625F, P32 - P09, 0.0F, 0.59375F, P32 - P15, P02);
+        renderblocks.func_147782_a(P13, P32 - P09, P00, P19, P32 - P15, P02);
 		renderInv_draw(renderblocks, block, metadata);
-        renderblocks.func_147782_a(0.40625F, P32 - P09, P04, 0.59375F, P32 - P15, 0.3125F);
+        renderblocks.func_147782_a(P13, P32 - P09, P04, P19, P32 - P15, P10);
 		renderInv_draw(renderblocks, block, metadata);
 		
-        renderblocks.func_147782_a(P14, P32 - P07, P05, P18, P32 - P09, 0.28125F);
+        renderblocks.func_147782_a(P14, P32 - P07, P05, P18, P32 - P09, P09);
 		renderInv_draw(renderblocks, block, metadata);
-        renderblocks.func_147782_a(0.46875F, P32 - P02, P06, 0.53125F, P32 - P07, P08);
+        renderblocks.func_147782_a(P15, P32 - P02, P06, P17, P32 - P07, P08);
 		renderInv_draw(renderblocks, block, metadata);
-        renderblocks.func_147782_a(P11, P32 - P02, P06, 0.65625F, P32 - P04, P08);
+        renderblocks.func_147782_a(P11, P32 - P02, P06, P21, P32 - P04, P08);
 		renderInv_draw(renderblocks, block, metadata);
-        renderblocks.func_147782_a(0.46875F, P32 - P02, P02, 0.53125F, P32 - P04, 0.375F);
+        renderblocks.func_147782_a(P15, P32 - P02, P02, P17, P32 - P04, P12);
 		renderInv_draw(renderblocks, block, metadata);
 	}
 	
