@@ -47,9 +47,9 @@ public class mod_Faucet {
 		// Any exception from load or lookup is dropped, and cfg.save still runs in finally.
 		try {
             cfg.load();
-            Property blockProp = cfg.get(Configuration.CATEGORY_GENERAL, "waterOriginDelete", false);
-			blockProp.comment = "the source of a river is deleted. (true/false)";
-			waterOriginDelete = blockProp.getBoolean(false);
+            Property waterOriginDeleteProp = cfg.get(Configuration.CATEGORY_GENERAL, "waterOriginDelete", false);
+			waterOriginDeleteProp.comment = "the source of a river is deleted. (true/false)";
+			waterOriginDelete = waterOriginDeleteProp.getBoolean(false);
 		} catch (Exception e) {
 		} finally {
 			cfg.save();
@@ -77,9 +77,9 @@ public class mod_Faucet {
 		// The two recipes give meta 0 and meta 4, the same variants func_149692_a keeps and the
 		// creative list shows.
 		GameRegistry.addRecipe(new ItemStack(blockFaucet, 1, 0), 
-		new Object[] { "YYX", "XXX", "XYX", Character.valueOf('X'), new ItemStack(Items.field_151042_j, 1), Character.valueOf('Y'), new ItemStack(Items.field_151137_ax, 1)});
+		new Object[] { "YYX", "XXX", "XYX", 'X', new ItemStack(Items.field_151042_j, 1), 'Y', new ItemStack(Items.field_151137_ax, 1)});
 		GameRegistry.addRecipe(new ItemStack(blockFaucet, 1, 4),
-        new Object[] { "XXX", "XYX", "YYX", Character.valueOf('X'), new ItemStack(Items.field_151042_j, 1), Character.valueOf('Y'), new ItemStack(Items.field_151137_ax, 1)});
+        new Object[] { "XXX", "XYX", "YYX", 'X', new ItemStack(Items.field_151042_j, 1), 'Y', new ItemStack(Items.field_151137_ax, 1)});
 
 		proxy.registerTextures();
 
