@@ -26,9 +26,9 @@ public class ItemWater extends ItemBlock {
     }
     
 	@Override
-    public int func_77647_b(int par1)
+    public int func_77647_b(int meta)
     {
-        return par1;
+        return meta;
     }
 
 }
