@@ -39,20 +39,20 @@ public class AnvilEnchant {
     @SubscribeEvent
     public void onAnvilUpdate(AnvilUpdateEvent event){
 
-        ItemStack itemstack1 = event.left;
-        if(!(itemstack1.func_77973_b() instanceof ItemSlashBlade))return;
+        ItemStack blade = event.left;
+        if(!(blade.func_77973_b() instanceof ItemSlashBlade))return;
 
-        ItemStack itemstack2 = event.right;
+        ItemStack material = event.right;
 
-        boolean useBook = itemstack2.func_77973_b() instanceof ItemEnchantedBook;
+        boolean useBook = material.func_77973_b() instanceof ItemEnchantedBook;
 
-        if(useBook || itemstack2.func_77973_b() instanceof ItemSWaeponMaterial){
+        if(useBook || material.func_77973_b() instanceof ItemSWaeponMaterial){
 
-            Map<Integer,Integer> addEnchantMap = EnchantmentHelper.func_82781_a(itemstack2);
+            Map<Integer,Integer> addEnchantMap = EnchantmentHelper.func_82781_a(material);
 
             if(addEnchantMap.isEmpty())return;
 
-            ItemStack output = itemstack1.func_77946_l();
+            ItemStack output = blade.func_77946_l();
 
             NBTTagCompound tag = ItemSlashBlade.getItemTagCompound(output);
             ItemSlashBlade.RepairCount.tryAdd(tag,5,false);
@@ -63,7 +63,7 @@ public class AnvilEnchant {
 
             if(!hasProudSoul)return;
 
-            Map<Integer,Integer> srcEnchantMap = EnchantmentHelper.func_82781_a(itemstack1);
+            Map<Integer,Integer> srcEnchantMap = EnchantmentHelper.func_82781_a(blade);
 
             // books may only transfer rare enchantments
             Enchantment targetEnchantment = null;
@@ -90,7 +90,7 @@ public class AnvilEnchant {
             }else{
                 // Material damage value sets the level: 0 gives 2, 2 gives 3, 3 gives 1, and any
                 // other value gives targetEnchantment.func_77325_b().
-                switch (itemstack2.func_77960_j()){
+                switch (material.func_77960_j()){
                     case 0:
                         materialLevel = 2;
                         break;
@@ -125,14 +125,10 @@ public class AnvilEnchant {
             // The cost is fixed at one material item and 30 levels, whatever the resulting level.
             event.materialCost = 1;
             event.cost = 30;
-
-
-            return;
         }
     }
 
     @SubscribeEvent
     public void onSlashBladeAchievementCreate(SlashBladeAchievementCreateEvent event){
-        return;
     }
 }
